@@ -1,0 +1,1 @@
+CREATE TABLE IF NOT EXISTS utilisateur (nom VARCHAR(50), prenom VARCHAR(50), login VARCHAR(50), mdp VARCHAR(50));
